@@ -40,7 +40,7 @@ public class InfoCommand implements CommandExecutor{
 				String artist = rs.getString("artist");
 				String description = rs.getString("description");
 				player.sendMessage(ChatColor.WHITE + "The title of this piece is "+ ChatColor.GREEN + title
-						+ ChatColor.WHITE + "by " + ChatColor.AQUA + artist);
+						+ ChatColor.WHITE + " by " + ChatColor.AQUA + artist);
 				player.sendMessage(ChatColor.YELLOW + description);
 			
 			}
