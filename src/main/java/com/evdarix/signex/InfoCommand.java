@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Answers the info command by showing the title, artist and description of one row of the info
@@ -18,7 +17,7 @@ public class InfoCommand implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// With no arguments the id stays null and only a prompt is sent. Arguments after the first
 		// are ignored.
 		String id = args.length > 0 ? args[0] : null;
@@ -31,11 +30,11 @@ public class InfoCommand implements CommandExecutor{
 		else
 		{
 			// The id is bound as a parameter, so it is matched as a literal value.
-			try { PreparedStatement statement = Main.prepareStatement("SELECT * FROM info WHERE id = ?");
+			try (PreparedStatement statement = Main.prepareStatement("SELECT * FROM info WHERE id = ?")) {
 			statement.setString(1, id);
 			ResultSet rs = statement.executeQuery(); 
+			if (rs.next())
 			{
-				rs.next();
 				String title = rs.getString("title");
 				String artist = rs.getString("artist");
 				String description = rs.getString("description");
@@ -44,13 +43,13 @@ public class InfoCommand implements CommandExecutor{
 				player.sendMessage(ChatColor.YELLOW + description);
 			
 			}
+			else player.sendMessage(ChatColor.RED + "[SignEx] Unknown ID!");
 			} catch (SQLException x) {
 				x.printStackTrace();	
 				System.out.println("[SignEx] An error took place");
 		}
 	 }
-// Returns false on every path, so Bukkit also shows the command's usage text.
-return false;
+return true;
 	}
 
 }

@@ -38,13 +38,13 @@ public class PlayerListener implements Listener {
 				// stripped so that plain text is matched against searchField.
 				String firstLine = ChatColor.stripColor(sign.getLine(1));
 				
-				try { PreparedStatement statement = Main.prepareStatement("SELECT * FROM info WHERE searchField = ?");
+				try (PreparedStatement statement = Main.prepareStatement("SELECT * FROM info WHERE searchField = ?")) {
 				statement.setString(1, firstLine);
 				ResultSet rs = statement.executeQuery(); 
+				if (rs.next())
 				{
 					// Only the first matching row is shown, even if several rows share the same
 					// searchField.
-					rs.next();
 					String title = rs.getString("title");
 					String artist = rs.getString("artist");
 					String description = rs.getString("description");

@@ -26,6 +26,7 @@ public class SignExTest {
 	{
 		assertEquals(List.of("The title of this piece is Mona Lisa by Leonardo", "A portrait."), act("info", "1"));
 		assertEquals(List.of("[SignEx] Please enter an ID!"), act("info"));
+		assertEquals(List.of("[SignEx] Unknown ID!"), act("info", "0"));
 	}
 
 	@Test

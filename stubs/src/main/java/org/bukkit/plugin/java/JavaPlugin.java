@@ -1,4 +1,4 @@
-// Bukkit stand-in; also the server: enable() loads the plugin, act() plays one player.
+// Bukkit stand-in; also the server: enable() loads the plugin, act() plays the console or a player.
 package org.bukkit.plugin.java;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
-import org.bukkit.event.player.PlayerInteractEvent.Block;
 
 public abstract class JavaPlugin {
 
@@ -54,10 +53,10 @@ public abstract class JavaPlugin {
 		Player player = message -> told.add(ChatColor.stripColor(message));
 		CommandExecutor executor = commands.get(words[0]);
 		if (executor != null)
-			executor.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+			executor.onCommand(player::sendMessage, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		else
 		{
-			Block block = new Block(Material.valueOf(words[1]), index -> words[index + 2]);
+			var block = new PlayerInteractEvent.Block(Material.valueOf(words[1]), index -> words[index + 2]);
 			var event = new PlayerInteractEvent(player, Action.valueOf(words[0]), block);
 			for (var listener : listeners)
 				for (var method : listener.getClass().getMethods())
