@@ -17,7 +17,6 @@ public class InfoCommand implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		CommandSender player = sender;
 		// With no arguments the id stays null and only a prompt is sent. Arguments after the first
 		// are ignored.
 		String id = args.length > 0 ? args[0] : null;
@@ -25,7 +24,7 @@ public class InfoCommand implements CommandExecutor{
 		{
 			System.out.println(("[SignEx] Ran command without ID!"));
 			
-			player.sendMessage(ChatColor.RED + "[SignEx] Please enter an ID!");
+			sender.sendMessage(ChatColor.RED + "[SignEx] Please enter an ID!");
 		}
 		else
 		{
@@ -38,12 +37,12 @@ public class InfoCommand implements CommandExecutor{
 				String title = rs.getString("title");
 				String artist = rs.getString("artist");
 				String description = rs.getString("description");
-				player.sendMessage(ChatColor.WHITE + "The title of this piece is "+ ChatColor.GREEN + title
+				sender.sendMessage(ChatColor.WHITE + "The title of this piece is "+ ChatColor.GREEN + title
 						+ ChatColor.WHITE + " by " + ChatColor.AQUA + artist);
-				player.sendMessage(ChatColor.YELLOW + description);
+				sender.sendMessage(ChatColor.YELLOW + description);
 			
 			}
-			else player.sendMessage(ChatColor.RED + "[SignEx] Unknown ID!");
+			else sender.sendMessage(ChatColor.RED + "[SignEx] Unknown ID!");
 			} catch (SQLException x) {
 				x.printStackTrace();	
 				System.out.println("[SignEx] An error took place");
