@@ -22,7 +22,7 @@ public class InfoCommand implements CommandExecutor{
 		String id = args.length > 0 ? args[0] : null;
 		if (id == null)
 		{
-			System.out.println(("[SignEx] Ran command without ID!"));
+			System.out.println("[SignEx] Ran command without ID!");
 			
 			sender.sendMessage(ChatColor.RED + "[SignEx] Please enter an ID!");
 		}
