@@ -36,10 +36,10 @@ public class PlayerListener implements Listener {
 				System.out.println(sign.getLine(1));
 				// getLine is zero-based, so this reads the sign's second line. Color codes are
 				// stripped so that plain text is matched against searchField.
-				String firstLine = ChatColor.stripColor(sign.getLine(1));
+				String secondLine = ChatColor.stripColor(sign.getLine(1));
 				
 				try (PreparedStatement statement = Main.prepareStatement("SELECT * FROM info WHERE searchField = ?")) {
-				statement.setString(1, firstLine);
+				statement.setString(1, secondLine);
 				ResultSet rs = statement.executeQuery(); 
 				if (rs.next())
 				{
